@@ -10,6 +10,7 @@ import eu.jaldato.sbr.tapemanager.library.TapeLibraryId;
 import eu.jaldato.sbr.tapemanager.tape.TapeName;
 
 import jakarta.annotation.security.RolesAllowed;
+import jakarta.inject.Inject;
 import jakarta.validation.Valid;
 import jakarta.validation.constraints.NotNull;
 import jakarta.validation.constraints.Positive;
@@ -17,21 +18,14 @@ import jakarta.ws.rs.BeanParam;
 import jakarta.ws.rs.Consumes;
 import jakarta.ws.rs.DELETE;
 import jakarta.ws.rs.GET;
-import jakarta.ws.rs.NotFoundException;
 import jakarta.ws.rs.POST;
 import jakarta.ws.rs.Path;
 import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.Produces;
-import jakarta.ws.rs.WebApplicationException;
 import jakarta.ws.rs.core.StreamingOutput;
 
 import java.io.InputStream;
 
-import org.jboss.resteasy.reactive.server.core.Deployment;
-import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverter;
-import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupport;
-import org.jboss.resteasy.reactive.server.injection.ResteasyReactiveInjectionContext;
-import org.jboss.resteasy.reactive.server.injection.ResteasyReactiveInjectionTarget;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -40,7 +34,7 @@ import org.slf4j.LoggerFactory;
  */
 @Path("/v1/libraries/{libraryId}/drives/{driveId}/tape/{tapeName}")
 
-public class TapeDriveContentController implements ResteasyReactiveInjectionTarget {
+public class TapeDriveContentController {
 
     private static final Logger log = LoggerFactory.getLogger(TapeDriveContentController.class);
 
@@ -57,12 +51,6 @@ public class TapeDriveContentController implements ResteasyReactiveInjectionTarg
 
     private TapeDriveContentService tapeDriveContentService;
 
-    private static ParameterConverter __quarkus_converter__driveId;
-
-    private static ParameterConverter __quarkus_converter__libraryId;
-
-    private static ParameterConverter __quarkus_converter__tapeName;
-
     @GET
     @Path("files/{fileNumber}")
     @Produces("application/octet-stream")
@@ -75,7 +63,6 @@ public class TapeDriveContentController implements ResteasyReactiveInjectionTarg
             tapeDriveContentService.readFile(fileNumber, outputStream, tapeDriveContent);
         };
     }
-
 
     @POST
     @Path("files/{fileNumber}")
@@ -131,70 +118,10 @@ public class TapeDriveContentController implements ResteasyReactiveInjectionTarg
         return TapeDescriptionResponse.from(tapeDescription);
     }
 
+    @Inject
     public TapeDriveContentController(final TapeDriveContentFactory tapeDriveContentFactory, final TapeDriveContentService tapeDriveContentService) {
         this.tapeDriveContentFactory = tapeDriveContentFactory;
         this.tapeDriveContentService = tapeDriveContentService;
-    }
-
-    // Injects the path parameters of the current request into the fields
-    @Override
-    public void __quarkus_rest_inject(ResteasyReactiveInjectionContext ctx) {
-        try {
-            String pathParameter = ctx.getPathParameter("driveId", false);
-            if (pathParameter != null) {
-                driveId = (TapeDriveId) __quarkus_converter__driveId.convert(pathParameter);
-            }
-        } catch (WebApplicationException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new NotFoundException(e);
-        }
-        try {
-            String pathParameter = ctx.getPathParameter("libraryId", false);
-            if (pathParameter != null) {
-                libraryId = (TapeLibraryId) __quarkus_converter__libraryId.convert(pathParameter);
-            }
-        } catch (WebApplicationException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new NotFoundException(e);
-        }
-        try {
-            String pathParameter = ctx.getPathParameter("tapeName", false);
-            if (pathParameter != null) {
-                tapeName = (TapeName) __quarkus_converter__tapeName.convert(pathParameter);
-            }
-        } catch (WebApplicationException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new NotFoundException(e);
-        }
-    }
-
-    public static void __quarkus_init_converter__driveId(Deployment deployment) {
-        // A converter registered at runtime wins; otherwise the type's own converter class is
-        // loaded by name.
-        ParameterConverter runtimeParamConverter = deployment.getRuntimeParamConverter(TapeDriveContentController.class, "driveId", true);
-        if (runtimeParamConverter == null) {
-            runtimeParamConverter = ParameterConverterSupport.create("eu.jaldato.sbr.tapemanager.drive.TapeDriveId$quarkusrestparamConverter$");
-        }
-        __quarkus_converter__driveId = runtimeParamConverter;
-    }
-
-    public static void __quarkus_init_converter__libraryId(Deployment deployment) {
-        ParameterConverter runtimeParamConverter = deployment.getRuntimeParamConverter(TapeDriveContentController.class, "libraryId", true);
-        if (runtimeParamConverter == null) {
-            runtimeParamConverter = ParameterConverterSupport.create("eu.jaldato.sbr.tapemanager.library.TapeLibraryId$quarkusrestparamConverter$");
-        }
-        __quarkus_converter__libraryId = runtimeParamConverter;
-    }
-
-    public static void __quarkus_init_converter__tapeName(Deployment deployment) {
-        ParameterConverter runtimeParamConverter = deployment.getRuntimeParamConverter(TapeDriveContentController.class, "tapeName", true);
-        if (runtimeParamConverter == null) {
-            runtimeParamConverter = ParameterConverterSupport.create("eu.jaldato.sbr.tapemanager.tape.TapeName$quarkusrestparamConverter$");
-        }
-        __quarkus_converter__tapeName = runtimeParamConverter;
     }
 
     /**

@@ -13,6 +13,7 @@ import eu.jaldato.sbr.tapemanager.tape.Tape;
 import eu.jaldato.sbr.tapemanager.tape.TapeName;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.util.Optional;
 
@@ -24,7 +25,7 @@ import lombok.NoArgsConstructor;
  * so loads and unloads through it never interleave, even for different drives.
  */
 @ApplicationScoped
-@AllArgsConstructor
+@AllArgsConstructor(onConstructor_ = @Inject)
 @NoArgsConstructor
 public class TapeDriveContentFactory {
 

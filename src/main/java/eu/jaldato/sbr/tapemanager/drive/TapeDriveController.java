@@ -6,20 +6,15 @@ import eu.jaldato.sbr.tapemanager.library.TapeLibraryId;
 import eu.jaldato.sbr.tapemanager.library.TapeLibraryService;
 
 import jakarta.annotation.security.RolesAllowed;
+import jakarta.inject.Inject;
 import jakarta.ws.rs.GET;
 import jakarta.ws.rs.Path;
 import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.Produces;
-import jakarta.ws.rs.WebApplicationException;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.jboss.resteasy.reactive.server.core.Deployment;
-import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverter;
-import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupport;
-import org.jboss.resteasy.reactive.server.injection.ResteasyReactiveInjectionContext;
-import org.jboss.resteasy.reactive.server.injection.ResteasyReactiveInjectionTarget;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -28,7 +23,7 @@ import org.slf4j.LoggerFactory;
  * library before any drive is checked.
  */
 @Path("/v1/libraries/{libraryId}/drives")
-public class TapeDriveController implements ResteasyReactiveInjectionTarget {
+public class TapeDriveController {
 
     private static final Logger log = LoggerFactory.getLogger(TapeDriveController.class);
 
@@ -38,12 +33,7 @@ public class TapeDriveController implements ResteasyReactiveInjectionTarget {
     private TapeLibraryService tapeLibraryService;
     private TapeDriveService tapeDriveService;
 
-    /**
-     * Only __quarkus_init_converter__libraryId sets this, and __quarkus_rest_inject uses it, so
-     * the init method has to run before the first request.
-     */
-    private static ParameterConverter __quarkus_converter__libraryId;
-
+    @Inject
     public TapeDriveController(final TapeLibraryService tapeLibraryService, final TapeDriveService tapeDriveService){
         this.tapeLibraryService = tapeLibraryService;
         this.tapeDriveService = tapeDriveService;
@@ -77,33 +67,6 @@ public class TapeDriveController implements ResteasyReactiveInjectionTarget {
         return tapeDriveService.getDriveFromLibrary(driveId, library)
                 .map(TapeDriveResponse::from)
                 .orElseThrow(() -> new NotFoundException(TapeDrive.class, driveId));
-    }
-
-    // Fills the libraryId path parameter from the request before the endpoint runs.
-    @Override
-    public void __quarkus_rest_inject(ResteasyReactiveInjectionContext ctx) {
-        try {
-            String pathParameter = ctx.getPathParameter("libraryId", false);
-            // If the path parameter is absent, libraryId keeps its current value.
-            if (pathParameter != null) {
-                libraryId = (TapeLibraryId) __quarkus_converter__libraryId.convert(pathParameter);
-            }
-        } catch (WebApplicationException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new jakarta.ws.rs.NotFoundException(e);
-        }
-    }
-
-    public static void __quarkus_init_converter__libraryId(Deployment deployment) {
-        ParameterConverter runtimeParamConverter = deployment.getRuntimeParamConverter(TapeDriveController.class,
-                "libraryId", true);
-        // A converter registered at runtime takes precedence, and the TapeLibraryId converter
-        // class is the fallback.
-        if (runtimeParamConverter == null) {
-            runtimeParamConverter = ParameterConverterSupport.create("eu.jaldato.sbr.tapemanager.library.TapeLibraryId$quarkusrestparamConverter$");
-        }
-        __quarkus_converter__libraryId = runtimeParamConverter;
     }
 
     /**

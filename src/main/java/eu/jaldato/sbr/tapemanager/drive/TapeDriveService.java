@@ -10,6 +10,7 @@ import eu.jaldato.sbr.tapemanager.value.ProductId;
 import eu.jaldato.sbr.tapemanager.value.Vendor;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,6 +185,7 @@ public class TapeDriveService {
         return new TapeDrive(tapeDriveSpecification, commandExecutor);
     }
 
+    @Inject
     public TapeDriveService(final DevicesLinksSupplier devicesLinksSupplier, final TapeDriveLibraryAssignResolver driveLibraryResolver, final CommandExecutor commandExecutor) {
         this.devicesLinksSupplier = devicesLinksSupplier;
         this.driveLibraryResolver = driveLibraryResolver;

@@ -4,6 +4,7 @@ import eu.jaldato.sbr.tapemanager.cli.CommandExecutor;
 import eu.jaldato.sbr.tapemanager.link.DeviceLink;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import lombok.val;
 
 @ApplicationScoped
 @NoArgsConstructor
-@AllArgsConstructor
+@AllArgsConstructor(onConstructor_ = @Inject)
 public class TapeLibraryFactory {
     private CommandExecutor commandExecutor;
 

@@ -3,6 +3,7 @@ package eu.jaldato.sbr.tapemanager.library;
 import eu.jaldato.sbr.tapemanager.link.DevicesLinksSupplier;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.util.List;
 import java.util.Optional;
@@ -13,7 +14,7 @@ import lombok.NoArgsConstructor;
 
 @ApplicationScoped
 @NoArgsConstructor
-@AllArgsConstructor
+@AllArgsConstructor(onConstructor_ = @Inject)
 public class TapeLibraryService {
     private TapeLibraryFactory libraryFactory;
     private DevicesLinksSupplier linkSupplier;

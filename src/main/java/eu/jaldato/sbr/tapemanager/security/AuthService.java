@@ -8,6 +8,7 @@ import io.smallrye.jwt.util.KeyUtils;
 
 import jakarta.annotation.PostConstruct;
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 
 import java.io.FileWriter;
 import java.io.IOException;
@@ -31,6 +32,7 @@ public class AuthService {
     /**
      * The configured location is used both to check for the key file and to write it.
      */
+    @Inject
     public AuthService(@ConfigProperty(name = "mp.jwt.verify.publickey.location") String secretKeyFilePath) {
         this.secretKeyFilePath = secretKeyFilePath;
     }

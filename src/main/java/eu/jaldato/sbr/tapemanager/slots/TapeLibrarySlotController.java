@@ -12,32 +12,25 @@ import eu.jaldato.sbr.tapemanager.tape.TapeName;
 import eu.jaldato.sbr.tapemanager.tape.TapeResponse;
 
 import jakarta.annotation.security.RolesAllowed;
+import jakarta.inject.Inject;
 import jakarta.ws.rs.Consumes;
 import jakarta.ws.rs.GET;
 import jakarta.ws.rs.POST;
 import jakarta.ws.rs.Path;
 import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.Produces;
-import jakarta.ws.rs.WebApplicationException;
 
 import java.util.List;
 import java.util.stream.Collectors;
-
-import org.jboss.resteasy.reactive.server.core.Deployment;
-import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverter;
-import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupport;
-import org.jboss.resteasy.reactive.server.injection.ResteasyReactiveInjectionContext;
-import org.jboss.resteasy.reactive.server.injection.ResteasyReactiveInjectionTarget;
 
 /**
  * Request scoped, so the libraryId field belongs to one request only.
  */
 @Path("/v1/libraries/{libraryId}/slots")
-public class TapeLibrarySlotController implements ResteasyReactiveInjectionTarget {
+public class TapeLibrarySlotController {
     @PathParam("libraryId")
     private TapeLibraryId libraryId;
     private TapeLibraryService tapeLibraryService;
-    private static ParameterConverter __quarkus_converter__libraryId;
 
             @GET
             @Produces(APPLICATION_JSON)
@@ -82,41 +75,9 @@ public class TapeLibrarySlotController implements ResteasyReactiveInjectionTarge
                         .orElse(null);
             }
 
+    @Inject
     public TapeLibrarySlotController(final TapeLibraryService tapeLibraryService) {
         this.tapeLibraryService = tapeLibraryService;
-    }
-
-    /**
-     * A missing path parameter leaves libraryId unchanged.
-     */
-    public void __quarkus_rest_inject(ResteasyReactiveInjectionContext ctx) {
-        try {
-            var pathParameter = ctx.getPathParameter("libraryId", false);
-            if (pathParameter != null) {
-                // Needs __quarkus_init_converter__libraryId to have run, or the static converter
-                // is still null.
-                this.libraryId = (TapeLibraryId)__quarkus_converter__libraryId.convert(pathParameter);
-            }
-
-        } catch (WebApplicationException e) {
-            throw e;
-        } catch (Throwable e) {
-            // Conversion failures other than WebApplicationException are turned into a 404.
-            throw new jakarta.ws.rs.NotFoundException(e);
-        }
-    }
-
-    /**
-     * A runtime-registered converter wins; otherwise the TapeLibraryId converter is created by
-     * name.
-     */
-    public static void __quarkus_init_converter__libraryId(Deployment deployment) {
-        ParameterConverter converter = deployment.getRuntimeParamConverter(TapeLibrarySlotController.class, "libraryId", true);
-        if (converter == null) {
-            converter = ParameterConverterSupport.create("eu.jaldato.sbr.tapemanager.library.TapeLibraryId$quarkusrestparamConverter$");
-        }
-
-        __quarkus_converter__libraryId = (ParameterConverter)converter;
     }
 
     /**

@@ -6,34 +6,28 @@ import eu.jaldato.sbr.tapemanager.library.TapeLibraryId;
 import eu.jaldato.sbr.tapemanager.library.TapeLibraryService;
 
 import jakarta.annotation.security.RolesAllowed;
+import jakarta.inject.Inject;
 import jakarta.ws.rs.GET;
 import jakarta.ws.rs.Path;
 import jakarta.ws.rs.PathParam;
 import jakarta.ws.rs.Produces;
-import jakarta.ws.rs.WebApplicationException;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.jboss.resteasy.reactive.server.core.Deployment;
-import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverter;
-import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupport;
-import org.jboss.resteasy.reactive.server.injection.ResteasyReactiveInjectionContext;
-import org.jboss.resteasy.reactive.server.injection.ResteasyReactiveInjectionTarget;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 @Path("/v1/libraries/{libraryId}/tapes")
-public class TapeController implements ResteasyReactiveInjectionTarget {
+public class TapeController {
     private static final Logger log = LoggerFactory.getLogger(TapeController.class);
 
     /**
-     * Filled per request by the injection method below, not through the constructor.
+     * Filled per request by Quarkus REST, not through the constructor.
      */
     @PathParam("libraryId")
     private TapeLibraryId libraryId;
     private TapeLibraryService tapeLibraryService;
-    private static ParameterConverter __quarkus_converter__libraryId;
 
     @GET
     @Produces("application/json")
@@ -64,39 +58,9 @@ public class TapeController implements ResteasyReactiveInjectionTarget {
                           .orElseThrow(() -> new NotFoundException(Tape.class, tapeName));
     }
 
+    @Inject
     public TapeController(final TapeLibraryService tapeLibraryService) {
         this.tapeLibraryService = tapeLibraryService;
-    }
-
-    @Override
-    public void __quarkus_rest_inject(ResteasyReactiveInjectionContext ctx) {
-        try {
-            // A missing path parameter leaves libraryId as it was.
-            String pathParameter = ctx.getPathParameter("libraryId", false);
-            if (pathParameter != null) {
-                // Any conversion failure other than WebApplicationException is turned into a
-                // JAX-RS 404. This relies on the static converter having been set first.
-                libraryId = (TapeLibraryId) __quarkus_converter__libraryId.convert(pathParameter);
-            }
-        } catch (WebApplicationException e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new jakarta.ws.rs.NotFoundException(e);
-        }
-    }
-
-    /**
-     * Must run before any request injection. A registered runtime converter takes precedence;
-     * otherwise the library id's own converter class is used.
-     */
-    public static void __quarkus_init_converter__libraryId(Deployment deployment) {
-        ParameterConverter runtimeParamConverter = deployment.getRuntimeParamConverter(TapeController.class,
-                "libraryId", true);
-        if (runtimeParamConverter == null) {
-            runtimeParamConverter = ParameterConverterSupport.create(
-                    "eu.jaldato.sbr.tapemanager.library.TapeLibraryId$quarkusrestparamConverter$");
-        }
-        __quarkus_converter__libraryId = runtimeParamConverter;
     }
 
     /**

@@ -6,6 +6,7 @@ import io.quarkus.vertx.ConsumeEvent;
 import io.vertx.mutiny.core.eventbus.EventBus;
 
 import jakarta.enterprise.context.ApplicationScoped;
+import jakarta.inject.Inject;
 import jakarta.websocket.OnClose;
 import jakarta.websocket.OnError;
 import jakarta.websocket.OnMessage;
@@ -85,6 +86,7 @@ public class ApplicationWebsocket {
         });
     }
 
+    @Inject
     public ApplicationWebsocket(final EventBus eventBus, final Clock clock) {
         // A concurrent map, because open, close, error and publish callbacks can run on different
         // threads.
