@@ -1,11 +1,10 @@
 package eu.jaldato.sbr.tapemanager.library;
 
 import eu.jaldato.sbr.tapemanager.cli.CommandExecutor;
-import eu.jaldato.sbr.tapemanager.content.LoadedTape;
 import eu.jaldato.sbr.tapemanager.drive.TapeDrive;
-import eu.jaldato.sbr.tapemanager.exception.NotFoundException;
 import eu.jaldato.sbr.tapemanager.slots.TapeLibrarySlot;
 import eu.jaldato.sbr.tapemanager.slots.TapeLibrarySlotNumber;
+import eu.jaldato.sbr.tapemanager.tape.LoadedElementSlot;
 import eu.jaldato.sbr.tapemanager.tape.Tape;
 import eu.jaldato.sbr.tapemanager.tape.TapeName;
 
@@ -87,11 +86,13 @@ public class TapeLibrary {
     }
 
     /**
-     * Puts the drive's tape back into the storage element it was loaded from.
+     * Puts the drive's tape back into the storage element it was loaded from, read from the
+     * drive's own status line; an empty drive fails in LoadedElementSlot.parseLine.
      */
     public void unloadFromDrive(TapeDrive tapeDrive) {
-        LoadedTape loadedTape = tapeDrive.getLoadedTape().orElseThrow(() -> new NotFoundException(LoadedTape.class));
-        mtx("unload", loadedTape.getLoadedElementSlot().toString(), tapeDrive.getSlot().toString());
+        String driveElement = String.format("Data Transfer Element %s:", tapeDrive.getSlot());
+        String driveLine = elementLines().filter(line -> line.contains(driveElement)).findFirst().orElse(null);
+        mtx("unload", LoadedElementSlot.parseLine(driveLine).toString(), tapeDrive.getSlot().toString());
     }
 
     private Stream<String> elementLines() {
