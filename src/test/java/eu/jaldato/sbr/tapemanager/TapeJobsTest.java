@@ -69,6 +69,16 @@ class TapeJobsTest {
     }
 
     @Test
+    void findsADriveWhoseSlotHasTwoDigits() {
+        StandIn.run("stubs/tapelib", "setup", "11");
+        asNode().get(LIBRARY + "/drives/DRVSN0010/tape/TAPE02").then().statusCode(200);
+        asNode().get(LIBRARY + "/drives/DRVSN0010").then().body("loadedTape.name", is("TAPE02"));
+        asNode().get(DRIVE_0 + "/tape/TAPE02").then().statusCode(200);
+        asNode().get(LIBRARY + "/drives/DRVSN0010").then().body("loadedTape", nullValue());
+        asNode().get(DRIVE_0).then().body("loadedTape.name", is("TAPE02"));
+    }
+
+    @Test
     void reportsWriteProtectedAndCleaningTapes() {
         asNode().get(DRIVE_0 + "/tape/TAPE04").then().statusCode(200).body("readOnly", is(true));
         asNode().get(DRIVE_1 + "/tape/CLN001").then().statusCode(200).body("type", is("CLEANING"));

@@ -56,11 +56,14 @@ class WebsocketJobTest {
             eventBus.send(ApplicationWebsocket.PUBLISH, "first");
             assertEquals("first", older.messages.poll(5, TimeUnit.SECONDS));
             assertNull(newer.messages.poll(300, TimeUnit.MILLISECONDS));
+            eventBus.send(ApplicationWebsocket.PUBLISH, "second");
+            assertEquals("second", newer.messages.poll(5, TimeUnit.SECONDS));
+            assertNull(older.messages.poll(300, TimeUnit.MILLISECONDS));
 
             olderSession.close();
             Thread.sleep(300);
-            eventBus.send(ApplicationWebsocket.PUBLISH, "second");
-            assertEquals("second", newer.messages.poll(5, TimeUnit.SECONDS));
+            eventBus.send(ApplicationWebsocket.PUBLISH, "third");
+            assertEquals("third", newer.messages.poll(5, TimeUnit.SECONDS));
             assertNull(older.messages.poll(300, TimeUnit.MILLISECONDS));
         }
     }

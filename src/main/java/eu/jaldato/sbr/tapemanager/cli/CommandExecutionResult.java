@@ -44,7 +44,8 @@ public class CommandExecutionResult {
 
         return getLineStream().filter(line -> line.contains(field)).findFirst()
                 .map(line -> StringUtils.substringAfter(line, field))
-                .map(line -> StringUtils.substringBetween(line, "'", "'").trim())
+                .map(line -> StringUtils.substringBetween(line, "'", "'"))
+                .map(String::trim)
                 .orElseThrow(() ->
                         new CommandResultParserException(String.format("Could not find field %s in %s",
                                 field, output)));
@@ -57,7 +58,8 @@ public class CommandExecutionResult {
     public String getBetween(String begin, String end) {
 
         return getLineStream().filter(line -> line.contains(begin) && line.contains(end)).findFirst()
-                .map(line -> StringUtils.substringBetween(line, begin, end).trim())
+                .map(line -> StringUtils.substringBetween(line, begin, end))
+                .map(String::trim)
                 .orElseThrow(() ->
                         new CommandResultParserException(String.format("Could not find string between %s and %s in %s",
                                 begin, end, output)));

@@ -54,6 +54,9 @@ public class CommandExecutor {
     ExecutorService executor = Executors.newFixedThreadPool(2);
     Future<String> futureOs = executor.submit(() -> collectOutputFromStream(process.getInputStream()));
     Future<String> futureEs = executor.submit(() -> collectOutputFromStream(process.getErrorStream()));
+    // The pool takes no more tasks and its threads end with the readers, even when a failed wait
+    // never reaches collectOutputs.
+    executor.shutdown();
 
     CommandExecutionResult result;
 
@@ -163,9 +166,11 @@ public class CommandExecutor {
       if (timeout == null) {
         process.waitFor();
       } else if (!process.waitFor(timeout.toMillis(), TimeUnit.MILLISECONDS)) {
+        process.destroyForcibly();
         throw new CommandExecutionException(TIMED_OUT);
       }
     } catch (InterruptedException ex) {
+      process.destroyForcibly();
       Thread.currentThread().interrupt();
       throw new CommandExecutionException(INTERRUPTED);
     }

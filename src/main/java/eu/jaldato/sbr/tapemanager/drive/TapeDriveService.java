@@ -39,7 +39,7 @@ public class TapeDriveService {
 
     private CommandExecutor commandExecutor;
 
-    private static final Pattern TAPE_DRIVE_SLOT_IN_SYMLINK_PATTERN = Pattern.compile(".+([\\d]+)$");
+    private static final Pattern TAPE_DRIVE_SLOT_IN_SYMLINK_PATTERN = Pattern.compile(".+?([\\d]+)$");
 
 
     //TODO: more exceptions handling (lsscsi result validation, tapeinfo result validation)

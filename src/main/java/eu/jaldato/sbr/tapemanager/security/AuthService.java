@@ -73,12 +73,10 @@ public class AuthService {
             Path secretKeyFile = Path.of(secretKeyFilePath);
             // Missing parent directories are created so that createFile can succeed on a fresh
             // install.
-            Files.createDirectories(secretKeyFile.getParent());
+            Files.createDirectories(secretKeyFile.toAbsolutePath().getParent());
             Set<PosixFilePermission> permissions = Set.of(
                     PosixFilePermission.OWNER_WRITE,
-                    PosixFilePermission.OWNER_READ,
-                    PosixFilePermission.GROUP_READ,
-                    PosixFilePermission.GROUP_WRITE
+                    PosixFilePermission.OWNER_READ
             );
             // Permissions are given at creation, so the file never exists with other modes in
             // between.

@@ -84,6 +84,7 @@ public class ApplicationWebsocket {
                 log.error("Unable to send a websocket message", result.getException());
             }
         });
+        nodeSession.setLastActivity(Instant.now(clock));
     }
 
     @Inject

@@ -15,6 +15,7 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -39,11 +40,25 @@ class CommandExecutorTest {
     }
 
     @Test
-    void aCommandPastItsTimeoutFails() {
+    void aCommandPastItsTimeoutFailsAndIsStopped() throws InterruptedException {
+        long poolThreads = poolThreads();
         long start = System.nanoTime();
         assertThrows(CommandExecutionException.class,
                 () -> new CommandExecutor().exec(List.of("sleep", "5"), Duration.ofMillis(200)));
         assertTrue(Duration.ofNanos(System.nanoTime() - start).compareTo(Duration.ofSeconds(4)) < 0);
+        assertTrue(settles(() -> ProcessHandle.current().children().findAny().isEmpty()));
+        assertTrue(settles(() -> poolThreads() <= poolThreads));
+    }
+
+    private static long poolThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread.getName().startsWith("pool-")).count();
+    }
+
+    private static boolean settles(BooleanSupplier condition) throws InterruptedException {
+        for (int tries = 0; tries < 100 && !condition.getAsBoolean(); tries++) {
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
     }
 
     @Test
