@@ -15,7 +15,7 @@ public enum ErrorCode {
     COMMAND_RESULT_PARSER_ERROR("2", Response.Status.INTERNAL_SERVER_ERROR),
     COMMAND_EXECUTION_ERROR("3", Response.Status.INTERNAL_SERVER_ERROR),
     TAPE_DRIVE_IO_ERROR("4", Response.Status.INTERNAL_SERVER_ERROR),
-    READ_ONLY_TAPE("5",Response.Status.INTERNAL_SERVER_ERROR);;
+    READ_ONLY_TAPE("5",Response.Status.INTERNAL_SERVER_ERROR);
 
     public String getCode() {
         return code;

@@ -11,7 +11,7 @@ public enum LibrarySlotType {
      * Drive is checked before import/export, so a line matching both is a DRIVE. Any other line,
      * including one with neither phrase, is STORAGE.
      */
-    public static LibrarySlotType parseSlotTypeFromFromLine(final String line) {
+    public static LibrarySlotType parseSlotTypeFromLine(final String line) {
         if (StringUtils.containsIgnoreCase(line, "Data Transfer Element"))
             return DRIVE;
         else if (StringUtils.containsIgnoreCase(line, "IMPORT/EXPORT"))

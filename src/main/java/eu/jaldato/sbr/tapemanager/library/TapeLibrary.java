@@ -103,7 +103,7 @@ public class TapeLibrary {
 
     private TapeLibrarySlot toSlot(String line) {
         return new TapeLibrarySlot(TapeLibrarySlotNumber.parseLine(line),
-                LibrarySlotType.parseSlotTypeFromFromLine(line),
+                LibrarySlotType.parseSlotTypeFromLine(line),
                 line.contains(":Empty"));
     }
 
