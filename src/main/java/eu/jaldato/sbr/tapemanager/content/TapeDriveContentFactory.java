@@ -91,8 +91,8 @@ public class TapeDriveContentFactory {
     }
 
     private void unloadTapeFromOriginalDrive(TapeLibrary tapeLibrary, Tape tape) {
-        // The tape's library slot number is used as the drive slot number, narrowed to int.
-        TapeDriveSlot originalDriveSlot = TapeDriveSlot.of(tape.getLibrarySlot().getNumber().value().intValue());
+        // The tape's library slot number is used as the drive slot number.
+        TapeDriveSlot originalDriveSlot = TapeDriveSlot.of(tape.getLibrarySlot().getNumber().value());
         TapeDrive originalDrive = tapeDriveService.getDriveFromLibrary(originalDriveSlot, tapeLibrary)
                 .orElseThrow(() -> new NotFoundException(TapeDrive.class, "slot", originalDriveSlot));
 

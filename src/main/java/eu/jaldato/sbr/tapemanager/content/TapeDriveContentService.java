@@ -4,6 +4,7 @@ import dev.failsafe.Failsafe;
 import dev.failsafe.FailsafeException;
 import dev.failsafe.FailsafeExecutor;
 
+import eu.jaldato.sbr.tapemanager.byteunit.BinaryByteUnit;
 import eu.jaldato.sbr.tapemanager.exception.TapeDriveIOException;
 import eu.jaldato.sbr.tapemanager.util.RetryProvider;
 
@@ -32,7 +33,7 @@ public class TapeDriveContentService {
     RetryProvider retryProvider;
 
     // Log at least this many bytes and/or this frequently for diagnostics.
-    private static final long LOG_EVERY_BYTES = 1 * 1024 * 1024 * 1024; // 1 GB
+    private static final long LOG_EVERY_BYTES = BinaryByteUnit.GIBIBYTE.toBytes(1);
     private static final long LOG_EVERY_MS = 60 * 1000; // 1 minute
 
     /**

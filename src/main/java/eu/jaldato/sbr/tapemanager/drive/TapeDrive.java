@@ -53,9 +53,9 @@ public class TapeDrive {
      */
     private static final int DEFAULT_BUFFER_SIZE = (int) BinaryByteUnit.KIBIBYTE.toBytes(256);
     // Progress is logged after this many bytes or this much time since the last log entry
-    private static final long LOG_EVERY_BYTES = 1073741824L;
+    private static final long LOG_EVERY_BYTES = BinaryByteUnit.GIBIBYTE.toBytes(1);
     /**
-     * 60000 ms is one minute, and 1073741824 bytes above is 1 GiB.
+     * 60000 ms is one minute.
      */
     private static final long LOG_EVERY_MS = 60000L;
 
